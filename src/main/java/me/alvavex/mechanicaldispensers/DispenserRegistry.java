@@ -18,11 +18,12 @@ public class DispenserRegistry {
         for (class_1792 item : Registries.getTOOLS()) {
             class_2315.method_10009(item, new DispenserToolBehaviour());
         }
-        for (class_1792 item : Registries.getSEEDS()) {
-            class_2315.method_10009(item, new DispenserPlantBehaviour());
-        }
         for (class_1792 item : Registries.getBLOCKS()) {
             class_2315.method_10009(item, new DispenserBlockBehaviour());
+        }
+        // Seeds are block items too: registered after BLOCKS so the plant behaviour replaces the block one.
+        for (class_1792 item : Registries.getSEEDS()) {
+            class_2315.method_10009(item, new DispenserPlantBehaviour());
         }
         // BLOCKS and TOOLS are emptied once registered; SEEDS keeps its items.
         Registries.clearBlocks();

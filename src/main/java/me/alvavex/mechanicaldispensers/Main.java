@@ -1,5 +1,6 @@
 package me.alvavex.mechanicaldispensers;
 
+import me.alvavex.mechanicaldispensers.config.ConfBreakableBlocksBlacklist;
 import me.alvavex.mechanicaldispensers.dispenserbehaviour.DispenserRegistry;
 
 import net.fabricmc.api.ModInitializer;
@@ -10,6 +11,7 @@ public class Main implements ModInitializer {
         // The item sets must be filled before behaviours are registered, since register() only
         // iterates what reloadRegistries() has collected.
         Registries.reloadRegistries();
+        ConfBreakableBlocksBlacklist.processBreakableBlocksBlacklist();
         DispenserRegistry.register();
     }
 }

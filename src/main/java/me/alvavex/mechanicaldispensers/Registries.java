@@ -6,9 +6,12 @@ import java.util.Set;
 import me.alvavex.mechanicaldispensers.config.PlaceBlacklist;
 import me.alvavex.mechanicaldispensers.config.PlantableBlocks;
 
+import net.minecraft.class_1743;
 import net.minecraft.class_1747;
 import net.minecraft.class_1766;
 import net.minecraft.class_1792;
+import net.minecraft.class_1810;
+import net.minecraft.class_1821;
 import net.minecraft.class_2378;
 
 /**
@@ -19,9 +22,24 @@ public class Registries {
     private static final Set<class_1792> SEEDS = new HashSet<>();
     private static final Set<class_1792> TOOLS = new HashSet<>();
     private static final Set<class_1792> BLOCKS = new HashSet<>();
+    private static final Set<class_1792> PICKAXES = new HashSet<>();
+    private static final Set<class_1792> AXES = new HashSet<>();
+    private static final Set<class_1792> SHOVELS = new HashSet<>();
 
     public static Set<class_1792> getTOOLS() {
         return TOOLS;
+    }
+
+    public static Set<class_1792> getPICKAXES() {
+        return PICKAXES;
+    }
+
+    public static Set<class_1792> getAXES() {
+        return AXES;
+    }
+
+    public static Set<class_1792> getSHOVELS() {
+        return SHOVELS;
     }
 
     public static Set<class_1792> getSEEDS() {
@@ -61,6 +79,13 @@ public class Registries {
                 }
             } else if (item instanceof class_1766) {
                 TOOLS.add(item);
+                if (item instanceof class_1810) {
+                    PICKAXES.add(item);
+                } else if (item instanceof class_1743) {
+                    AXES.add(item);
+                } else if (item instanceof class_1821) {
+                    SHOVELS.add(item);
+                }
             }
         }
 

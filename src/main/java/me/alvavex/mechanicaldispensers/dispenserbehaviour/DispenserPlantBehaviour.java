@@ -35,7 +35,7 @@ public class DispenserPlantBehaviour implements class_2357 {
             return stack;
         }
 
-        else if(world.method_8320(posInFront).method_26204() instanceof class_2344 && world.method_22347(posToPlant)) {
+        else if(stack.method_7909() != class_1802.field_8790 && world.method_8320(posInFront).method_26204() instanceof class_2344 && world.method_22347(posToPlant)) {
             world.method_8501(posToPlant, ((class_1747)stack.method_7909()).method_7711().method_9564());
             stack.method_7934(1);
         }

@@ -1,0 +1,35 @@
+// Stand-in for the game's Direction and its Axis (not the game's code).
+package net.minecraft;
+
+public enum class_2350 {
+    field_11033("down", 0, -1, 0),
+    field_11036("up", 0, 1, 0),
+    field_11043("north", 0, 0, -1),
+    field_11035("south", 0, 0, 1),
+    field_11039("west", -1, 0, 0),
+    field_11034("east", 1, 0, 0);
+
+    private final String name;
+    final int x, y, z;
+
+    class_2350(String name, int x, int y, int z) {
+        this.name = name;
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+
+    public enum class_2351 {
+        field_11048, field_11052, field_11051;
+
+        @Override
+        public String toString() {
+            return "xyz".substring(ordinal(), ordinal() + 1);
+        }
+    }
+}
