@@ -23,14 +23,12 @@ public class class_2315 extends class_2248 {
         return field_10919.get(stack.method_7909());
     }
 
-    /** Fires the dispenser at pos; false when no behaviour is registered for its stack. */
-    public boolean method_10012(class_3218 world, class_2338 pos) {
+    /** Fires the dispenser at pos; nothing happens when no behaviour is registered for its stack. */
+    public void method_10012(class_3218 world, class_2338 pos) {
         class_2586 dispenser = world.method_8321(pos);
         class_2357 behavior = method_10011(dispenser.stack);
-        if (behavior == null) {
-            return false;
+        if (behavior != null) {
+            dispenser.stack = behavior.dispense(new class_2342(world, pos), dispenser.stack);
         }
-        dispenser.stack = behavior.dispense(new class_2342(world, pos), dispenser.stack);
-        return true;
     }
 }
