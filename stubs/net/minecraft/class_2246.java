@@ -12,6 +12,7 @@ public class class_2246 {
     public static final class_2248 field_10114 = register("soul_sand", new class_2248(class_3614.field_15916, false, false));
     public static final class_2248 field_10503 = register("oak_leaves", new class_2397());
     public static final class_2248 field_10034 = register("chest", new class_2248(class_3614.field_15932, false, true));
+    public static final class_2248 field_10119 = register("oak_slab", new class_2482(class_3614.field_15932));
     public static final class_2248 field_10200 = register("dispenser", new class_2315());
     public static final class_2248 field_10293 = register("wheat", new class_2248(class_3614.field_15935, false, false));
     public static final class_2248 field_9974 = register("nether_wart", new class_2248(class_3614.field_15935, false, false));

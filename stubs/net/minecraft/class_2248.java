@@ -1,5 +1,5 @@
 // Stand-in for the game's Block (not the game's code): a material, whether it needs a tool and has a block
-// entity; a broken block drops one stack of its own item.
+// entity; a broken block drops a stack of its own item, and what its block entity holds.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -26,9 +26,16 @@ public class class_2248 {
     public static List<class_1799> method_9609(class_2680 state, class_3218 world, class_2338 pos, class_2586 blockEntity, class_1297 entity, class_1799 tool) {
         List<class_1799> drops = new ArrayList<>();
         if (state.method_26204().item != null) {
-            drops.add(new class_1799(state.method_26204().item));
+            drops.add(new class_1799(state.method_26204().item, state.method_26204().dropCount(state)));
+        }
+        if (blockEntity != null && blockEntity.stack.method_7909() != class_1802.field_8162) {
+            drops.add(blockEntity.stack);
         }
         return drops;
+    }
+
+    int dropCount(class_2680 state) {
+        return 1;
     }
 
     public static List<class_1799> method_9562(class_2680 state, class_3218 world, class_2338 pos, class_2586 blockEntity) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockEntity (not the game's code): holds one slot, the dispenser's stack.
+// Stand-in for the game's BlockEntity (not the game's code): holds one slot: a dispenser's stack, a container's contents.
 package net.minecraft;
 
 public class class_2586 {

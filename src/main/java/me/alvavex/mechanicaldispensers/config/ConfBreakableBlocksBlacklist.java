@@ -42,12 +42,10 @@ public class ConfBreakableBlocksBlacklist {
 
         try (BufferedReader file = new BufferedReader(new FileReader(configFile))) {
             String next;
-            // Reading stops at the first blank line, so entries after an empty line are never
-            // loaded.
-            while ((next = file.readLine()) != null && !next.isEmpty()) {
-                // Any line containing "//" anywhere is skipped as a comment, not just lines
-                // starting with it.
-                if (next.contains("//"))
+            while ((next = file.readLine()) != null) {
+                // Blank lines are skipped, and any line containing "//" anywhere is skipped as a
+                // comment, not just lines starting with it.
+                if (next.isEmpty() || next.contains("//"))
                     continue;
 
                 breakableBlocksBlacklist.add(next);

@@ -59,6 +59,10 @@ public class ToolConfig {
                 }
                 // formatting of additional breakables goes as follows: <tool>/<block>, ex: "pickaxe/minecraft:stone"
                 String[] parts = line.split("/");
+                // A line without a block after the slash is skipped.
+                if(parts.length < 2){
+                    continue;
+                }
 
                 // Unknown tool names fall through without effect.
                 switch (parts[0]){

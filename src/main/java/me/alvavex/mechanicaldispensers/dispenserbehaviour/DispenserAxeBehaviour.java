@@ -9,6 +9,7 @@ import java.util.Random;
 import me.alvavex.mechanicaldispensers.config.ConfBreakableBlocksBlacklist;
 
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_1890;
 import net.minecraft.class_1893;
 import net.minecraft.class_2246;
@@ -34,7 +35,7 @@ public class DispenserAxeBehaviour implements class_2357 {
         class_2248 block = world.method_8320(blockPos).method_26204();
         // Material is taken from the block's default state, not the state actually in the world.
         class_3614 material = block.method_9564().method_26207();
-        class_2680 blockState = block.method_9564();
+        class_2680 blockState = world.method_8320(blockPos);
         boolean isValid = (material == class_3614.field_15932 || material == class_3614.field_15954 || material == class_3614.field_22223);
         // With this enchantment present the axe strips instead of breaking; the blacklist is not
         // consulted on this path.
@@ -53,17 +54,23 @@ public class DispenserAxeBehaviour implements class_2357 {
                 // and clients updated.
                 world.method_8652(blockPos, result.get(), 11);
                 world.method_8396(null, blockPos, class_3417.field_14675, class_3419.field_15245, 1.0f, 1.0f);
-                stack.method_7970(1, new Random(), null);
+                if (stack.method_7970(1, new Random(), null)) {
+                    stack = new class_1799(class_1802.field_8162);
+                }
             }
         } else if (isValid && (!ConfBreakableBlocksBlacklist.getBreakableBlocksBlacklist().contains(class_2378.field_11146.method_10221(block).toString()))) {
             // Damage is applied before drops are computed, so the loot call sees the already
             // damaged stack.
-            stack.method_7970(1, new Random(), null);
-            List<class_1799> drops = class_2248.method_9609(blockState, world, blockPos, pointer.method_10121(), null, stack);
+            boolean broken = stack.method_7970(1, new Random(), null);
+            List<class_1799> drops = class_2248.method_9609(blockState, world, blockPos, world.method_8321(blockPos), null, stack);
             // false suppresses the vanilla drops, since the drops computed above are spawned by
             // hand next.
             world.method_22352(blockPos, false);
             drops.forEach(drop -> class_2248.method_9577(world, blockPos, drop));
+            // A true result of the damage means the tool broke, so an empty stack is handed back.
+            if (broken) {
+                stack = new class_1799(class_1802.field_8162);
+            }
         }
 
         return stack;

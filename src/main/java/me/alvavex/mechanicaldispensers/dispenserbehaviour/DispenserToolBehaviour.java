@@ -199,7 +199,7 @@ public class DispenserToolBehaviour implements class_2357 {
         class_3218 world = pointer.method_10207();
         class_2338 blockPos = pointer.method_10122().method_10079(pointer.method_10120().method_11654(class_2315.field_10918), 1);
         class_2248 block = world.method_8320(blockPos).method_26204();
-        class_2680 blockState = block.method_9564();
+        class_2680 blockState = world.method_8320(blockPos);
         boolean isBlockEntity = blockState.method_31709();
         boolean isSuitable = !blockState.method_29291() || stack.method_7951(blockState);
 

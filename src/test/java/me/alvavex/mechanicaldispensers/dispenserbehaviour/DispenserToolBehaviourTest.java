@@ -20,7 +20,9 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2350;
 import net.minecraft.class_2465;
+import net.minecraft.class_2482;
 import net.minecraft.class_2680;
+import net.minecraft.class_2771;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.client.main.Main;
@@ -66,13 +68,15 @@ class DispenserToolBehaviourTest {
     }
 
     @Test
-    void axeWithoutSharpnessBreaksLogsAndBlocksWithABlockEntity() {
+    void axeWithoutSharpnessBreaksLogsDoubleSlabsAndBlocksWithABlockEntity() {
         class_1799 axe = new class_1799(class_1802.field_8475);
         assertBrokenWithDrop(fire(axe, class_2246.field_10431.method_9564()), class_2246.field_10431);
         class_3218 world = fire(axe, class_2246.field_10034.method_9564());
         assertBrokenWithDrop(world, class_2246.field_10034);
         assertNull(world.method_8321(FRONT));
-        assertEquals(2, axe.method_7919());
+        world = fire(axe, class_2246.field_10119.method_9564().method_11657(class_2482.field_11501, class_2771.field_12682));
+        assertEquals(2, world.drops.get(0).method_7947());
+        assertEquals(3, axe.method_7919());
     }
 
     @Test
