@@ -24,7 +24,6 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2315;
 import net.minecraft.class_2338;
 import net.minecraft.class_2342;
-import net.minecraft.class_2350;
 import net.minecraft.class_2357;
 import net.minecraft.class_2378;
 import net.minecraft.class_2465;
@@ -92,12 +91,7 @@ public class DispenserToolBehaviour implements class_2357 {
         // with no stripped form leaves both the world and the stack unchanged.
         if(!isBlockEntity && isSuitable && hasSharpness) {
             // Try to strip the log instead of breaking it
-            Optional<class_2680> result = Optional.empty();
-
-            Optional<class_2680> isStripped = this.getStrippedState(world.method_8320(blockPos));
-            if(isStripped.isPresent()) {
-                result = isStripped;
-            }
+            Optional<class_2680> result = this.getStrippedState(world.method_8320(blockPos));
             if(result.isPresent()) {
 
                 // 3 | 8 = 11. The 3 covers neighbour updates and client sync, and the 8 adds a
