@@ -64,7 +64,7 @@ public class DispenserToolBehaviour implements class_2357 {
     }
 
     private class_1799 pickaxe(class_2342 pointer, class_1799 stack) {
-        return doStuff(pointer, stack, ToolConfig.getPickaxeBreakables());
+        return breakBlock(pointer, stack, ToolConfig.getPickaxeBreakables());
     }
 
     private class_1799 axe(class_2342 pointer, class_1799 stack) {
@@ -109,12 +109,12 @@ public class DispenserToolBehaviour implements class_2357 {
             return stack;
         }
         else {
-            return doStuff(pointer, stack, ToolConfig.getAxeBreakables());
+            return breakBlock(pointer, stack, ToolConfig.getAxeBreakables());
         }
     }
 
     private class_1799 shovel(class_2342 pointer, class_1799 stack) {
-        return doStuff(pointer, stack, ToolConfig.getShovelBreakables());
+        return breakBlock(pointer, stack, ToolConfig.getShovelBreakables());
     }
 
     private class_1799 hoe(class_2342 pointer, class_1799 stack) {
@@ -132,7 +132,7 @@ public class DispenserToolBehaviour implements class_2357 {
             return stack;
         }
 
-        else return doStuff(pointer, stack, ToolConfig.getHoeBreakables());
+        else return breakBlock(pointer, stack, ToolConfig.getHoeBreakables());
     }
 
     /**
@@ -188,7 +188,7 @@ public class DispenserToolBehaviour implements class_2357 {
      * This is the shared breaking path. Blocks missing from the set are left alone and cost no
      * durability.
      */
-    private class_1799 doStuff(class_2342 pointer, class_1799 stack, Set<String> set) {
+    private class_1799 breakBlock(class_2342 pointer, class_1799 stack, Set<String> breakables) {
 
         class_3218 world = pointer.method_10207();
         class_2338 blockPos = pointer.method_10122().method_10079(pointer.method_10120().method_11654(class_2315.field_10918), 1);
@@ -201,7 +201,7 @@ public class DispenserToolBehaviour implements class_2357 {
         // Specifically check if the block is breakable by the mentioned tool, otherwise return stack if not found
         String resourceLocation = class_2378.field_11146.method_10221(block).toString();
         // Set entries must use the identifier's string form, e.g. "namespace:path".
-        if(!set.contains(resourceLocation)) {
+        if(!breakables.contains(resourceLocation)) {
             return stack;
         }
 
@@ -221,8 +221,8 @@ public class DispenserToolBehaviour implements class_2357 {
      * The axis is copied from the state in the world, so a sideways log stays sideways once
      * stripped. Unmapped blocks give an empty result.
      */
-    private Optional<class_2680> getStrippedState(final class_2680 pState) {
-        return Optional.ofNullable(STRIPPED_BLOCKS.get(pState.method_26204())).map(block -> block.method_9564().method_11657(class_2465.field_11459, pState.method_11654(class_2465.field_11459)));
+    private Optional<class_2680> getStrippedState(final class_2680 state) {
+        return Optional.ofNullable(STRIPPED_BLOCKS.get(state.method_26204())).map(block -> block.method_9564().method_11657(class_2465.field_11459, state.method_11654(class_2465.field_11459)));
     }
 
     // Logs, stems, woods and hyphae mapped to their stripped variants
