@@ -60,21 +60,21 @@ public class Registries {
         // Create plantable blocks config file
         PlantableBlocks.processPlantableBlocks();
 
-        Set<String> Plantables = PlantableBlocks.getPlantableBlocks();
-        Set<String> PlaceableBlacklist = PlaceBlacklist.getPlaceableBlockBlacklist();
+        Set<String> plantables = PlantableBlocks.getPlantableBlocks();
+        Set<String> placeableBlacklist = PlaceBlacklist.getPlaceableBlockBlacklist();
 
         // check registered items and assign them to proper lists based on properties
         for (class_1792 item : class_2378.field_11142) {
             // A blacklisted id is skipped for every set, seeds and tools included.
-            if(PlaceableBlacklist.contains(class_2378.field_11142.method_10221(item).toString())){
+            if(placeableBlacklist.contains(class_2378.field_11142.method_10221(item).toString())){
                 continue;
             }
             // A class_1747 item can land in both SEEDS and BLOCKS.
             if (item instanceof class_1747) {
-                if(Plantables.contains(class_2378.field_11142.method_10221(item).toString())){
+                if(plantables.contains(class_2378.field_11142.method_10221(item).toString())){
                     SEEDS.add(item);
                 }
-                if(!PlaceBlacklist.getPlaceableBlockBlacklist().contains(class_2378.field_11142.method_10221(item).toString())) {
+                if(!placeableBlacklist.contains(class_2378.field_11142.method_10221(item).toString())) {
                     BLOCKS.add(item);
                 }
             } else if (item instanceof class_1766) {

@@ -14,11 +14,11 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class ConfPlaceableBlocksBlacklist {
-    private static final Set<String> PlaceableBlockBlacklist = new HashSet<>();
+    private static final Set<String> placeableBlockBlacklist = new HashSet<>();
     private static final Path configPath = Paths.get("./config/MechanicalDispensers");
     private static final File configFile = new File(configPath.toFile(), "PlaceableBlocksBlacklist.yml");
 
-    public static void processBreakableBlocksBlacklist() {
+    public static void processPlaceableBlocksBlacklist() {
         // Only the last directory is created; if "./config" itself is missing this throws and is
         // only printed.
         if (!Files.exists(configPath)) {
@@ -38,7 +38,7 @@ public class ConfPlaceableBlocksBlacklist {
 
     private static void reloadConfig() {
         // Cleared first so a reload replaces the list instead of merging with old entries.
-        PlaceableBlockBlacklist.clear();
+        placeableBlockBlacklist.clear();
 
         try (BufferedReader file = new BufferedReader(new FileReader(configFile))) {
             String next;
@@ -48,7 +48,7 @@ public class ConfPlaceableBlocksBlacklist {
                 if (next.isEmpty() || next.contains("//"))
                     continue;
 
-                PlaceableBlockBlacklist.add(next);
+                placeableBlockBlacklist.add(next);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -71,6 +71,6 @@ public class ConfPlaceableBlocksBlacklist {
     }
 
     public static Set<String> getPlaceableBlockBlacklist() {
-        return Collections.unmodifiableSet(PlaceableBlockBlacklist);
+        return Collections.unmodifiableSet(placeableBlockBlacklist);
     }
 }

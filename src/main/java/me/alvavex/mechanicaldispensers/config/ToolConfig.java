@@ -97,7 +97,7 @@ public class ToolConfig {
     }
 
     public static void generateConfig(){
-        populateMaps();
+        populateSets();
         try(BufferedWriter file = new BufferedWriter(new FileWriter(configFile))){
             // The header starts with "#" so setup skips it when reading back.
             file.write("#additional block format: <tool>/<block> example: \"pickaxe/minecraft:stone\"\n");
@@ -119,7 +119,7 @@ public class ToolConfig {
         }
     }
 
-    private static void populateMaps(){
+    private static void populateSets(){
         for (class_2248 block : class_2378.field_11146) {
             class_3614 material = block.method_9564().method_26207();
 
