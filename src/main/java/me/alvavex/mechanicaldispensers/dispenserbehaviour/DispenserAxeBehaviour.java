@@ -40,9 +40,9 @@ public class DispenserAxeBehaviour implements class_2357 {
         // With this enchantment present the axe strips instead of breaking; the blacklist is not
         // consulted on this path.
         if (isValid && class_1890.method_8222(stack).containsKey(class_1893.field_9118)) {
-            // Looked up from the live world state so the axis property can be copied to the
+            // blockState is the state in the world, so the axis property can be copied to the
             // stripped block.
-            Optional<class_2680> result = getStrippedState(world.method_8320(blockPos));
+            Optional<class_2680> result = getStrippedState(blockState);
 
             if (result.isPresent()) {
                 // Flag 11 is 1 | 2 | 8 in the usual block-update bits, so neighbours are notified
